@@ -13,8 +13,8 @@ public class MixinDamageSource implements IDamageSource {
     private boolean field_5857;
 
     @Override
-    public void setOutOfWorld(boolean b) {
+    public void setOutOfWorld(boolean outOfWorld) {
         // Writes the shadowed flag of the damage source directly.
-        this.field_5857 = b;
+        this.field_5857 = outOfWorld;
     }
 }
