@@ -17,9 +17,9 @@ public class TotemFeatures {
         player.method_29495(findSafePos(player));
         // Effects apply only to living entities; durations are in ticks, so 100 and 200 are five
         // and ten seconds.
-        if (player instanceof class_1309) {
-            ((class_1309) player).method_6092(new class_1293(class_1294.field_5902, 100, 1));
-            ((class_1309) player).method_6092(new class_1293(class_1294.field_5906, 200, 1));
+        if (player instanceof class_1309 living) {
+            living.method_6092(new class_1293(class_1294.field_5902, 100, 1));
+            living.method_6092(new class_1293(class_1294.field_5906, 200, 1));
         }
     }
 
